@@ -28,6 +28,17 @@ class IconSwitcherModule(reactContext: ReactApplicationContext)
                 "$packageName.MainActivitySummer"
             )
 
+            // resolve the name before any alias changes, so an unknown name keeps the current icon
+            val selected = when (iconName.lowercase()) {
+                "summer" -> "$packageName.MainActivitySummer"
+                "winter" -> "$packageName.MainActivityWinter"
+                "default" -> null
+                else -> {
+                    promise.reject("INVALID_ICON", "Icon name not recognized")
+                    return
+                }
+            }
+
             // disable ALL aliases
             for (alias in aliases) {
                 // Clearing every alias first means at most one alias ends up enabled.
@@ -39,22 +50,14 @@ class IconSwitcherModule(reactContext: ReactApplicationContext)
                 )
             }
 
-            // enable the selected one
-            val selected = when (iconName.lowercase()) {
-                "summer" -> "$packageName.MainActivitySummer"
-                "winter" -> "$packageName.MainActivityWinter"
-                "default" -> {
-                    // Every alias is already disabled at this point, so "default" leaves none of
-                    // them enabled.
-                    promise.resolve("Switched to default icon")
-                    return
-                }
-                else -> {
-                    promise.reject("INVALID_ICON", "Icon name not recognized")
-                    return
-                }
+            if (selected == null) {
+                // Every alias is already disabled at this point, so "default" leaves none of
+                // them enabled.
+                promise.resolve("Switched to default icon")
+                return
             }
 
+            // enable the selected one
             pm.setComponentEnabledSetting(
                 ComponentName(packageName, selected),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,

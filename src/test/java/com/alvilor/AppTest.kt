@@ -50,13 +50,13 @@ class AppTest {
   }
 
   @Test
-  fun defaultAndUnknownNamesLeaveNoAliasEnabled() {
+  fun defaultLeavesNoAliasEnabledAndUnknownNameKeepsCurrent() {
     change("summer")
     assertEquals("Switched to default icon", change("default"))
     assertEquals(listOf<String>(), enabled())
     change("winter")
     assertEquals("INVALID_ICON", change("autumn"))
-    assertEquals(listOf<String>(), enabled())
+    assertEquals(listOf("Winter"), enabled())
   }
 
   @Test
